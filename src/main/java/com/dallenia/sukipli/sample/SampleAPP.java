@@ -131,22 +131,22 @@ public class SampleAPP extends Activity {
         images1.add(image423);
 
         ImageItem image431 = new ImageItem();
-        image431.setName("images 12");
+        image431.setName("images 11");
         image431.setPath("assets://images/11.jpg");
         images1.add(image431);
 
         ImageItem image432 = new ImageItem();
-        image432.setName("images 13");
+        image432.setName("images 12");
         image432.setPath("assets://images/12.jpg");
         images1.add(image432);
 
         ImageItem image433 = new ImageItem();
-        image433.setName("images 14");
+        image433.setName("images 13");
         image433.setPath("assets://images/13.jpg");
         images1.add(image433);
 
         ImageItem image434 = new ImageItem();
-        image434.setName("images 15");
+        image434.setName("images 14");
         image434.setPath("assets://images/14.jpg");
         images1.add(image434);
 
@@ -296,7 +296,7 @@ public class SampleAPP extends Activity {
         images12.add(image46738);
 
         ImageItem image46739 = new ImageItem();
-        image46739.setName("images41");
+        image46739.setName("images 41");
         image46739.setPath("assets://images/41.jpg");
         images12.add(image46739);
 
