@@ -26,7 +26,7 @@ public class SampleAPP extends Activity {
 	 * Filled only by initData, which runs once per onCreate; calling initData again would append a
 	 * second copy of all four categories.
 	 */
-	ArrayList<CategoryItem> BoxDesign = new ArrayList<>();
+	ArrayList<CategoryItem> categories = new ArrayList<>();
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +45,7 @@ public class SampleAPP extends Activity {
         Typeface font = Typeface.createFromAsset(getAssets(), Themes.getFont(0));
         b1.setTypeface(font);
 
-        // The click listener reads BoxDesign when tapped, so the list must be complete before the
+        // The click listener reads categories when tapped, so the list must be complete before the
         // button can be used.
         initData();
 		b1.setOnClickListener(new View.OnClickListener() {
@@ -59,7 +59,7 @@ public class SampleAPP extends Activity {
 				// Extra keys come from string resources, so the receiving activity must read them
 				// with the same R.string keys. Every element must be Parcelable, which
 				// CategoryItem is as a Category.
-				intent.putParcelableArrayListExtra(getString(R.string.categories), BoxDesign);
+				intent.putParcelableArrayListExtra(getString(R.string.categories), categories);
 				// The theme value and the theme1 title below form a pair; changing one alone gives
 				// a mismatched title.
 				intent.putExtra(getString(R.string.THEME), Themes.THEME1);
@@ -73,7 +73,7 @@ public class SampleAPP extends Activity {
 	
 	/**
 	 * Builds four categories of 15 images each, with asset files numbered 1 to 60 in order and no
-	 * gaps. Insertion order is the order in each list and of the categories in BoxDesign.
+	 * gaps. Insertion order is the order in each list and in categories.
 	 */
 	private void initData()
 	{
@@ -158,7 +158,7 @@ public class SampleAPP extends Activity {
 		// All four categories pass the same description "dsc1" and zeros in the two int arguments;
 		// only the title and image list differ.
 		CategoryItem travel1 = new CategoryItem("For Smartphone 1", 0, "dsc1", 0, images1);
-		BoxDesign.add(travel1);
+		categories.add(travel1);
 
         // Second category: files 16.jpg to 30.jpg.
         ArrayList<Image> images11 = new ArrayList<>();
@@ -240,7 +240,7 @@ public class SampleAPP extends Activity {
         images11.add(image667871);
 
         CategoryItem travel2 = new CategoryItem("For Smartphone 2", 0, "dsc1", 0, images11);
-        BoxDesign.add(travel2);
+        categories.add(travel2);
 
 
         // Third category: files 31.jpg to 45.jpg.
@@ -320,7 +320,7 @@ public class SampleAPP extends Activity {
 
 
         CategoryItem travel3 = new CategoryItem("For Tablets 3", 0, "dsc1", 0, images12);
-        BoxDesign.add(travel3);
+        categories.add(travel3);
 
         // Fourth category: files 46.jpg to 60.jpg.
         ArrayList<Image> images13 = new ArrayList<>();
@@ -399,9 +399,9 @@ public class SampleAPP extends Activity {
         image467419.setPath("assets://images/60.jpg");
         images13.add(image467419);
 
-        // Last category added, so it is the fourth entry in BoxDesign.
+        // Last category added, so it is the fourth entry in categories.
         CategoryItem travel4 = new CategoryItem("For Tablets 4", 0, "dsc1", 0, images13);
-        BoxDesign.add(travel4);
+        categories.add(travel4);
 	}
 
 }

@@ -48,9 +48,9 @@ public class GalleryTest
         Button button = app.findViewById(R.id.button1);
         assertEquals("Gallery", button.getText().toString());
         assertEquals(Typeface.createFromAsset(app.getAssets(), Themes.getFont(Themes.THEME1)), button.getTypeface());
-        assertEquals(4, app.BoxDesign.size());
+        assertEquals(4, app.categories.size());
         int n = 0;
-        for (CategoryItem category : app.BoxDesign)
+        for (CategoryItem category : app.categories)
         {
             assertEquals(15, category.getImages().size());
             for (Image image : category.getImages())
@@ -77,7 +77,7 @@ public class GalleryTest
     @Test
     public void categoriesSurviveParcel()
     {
-        ArrayList<Image> images = Robolectric.buildActivity(SampleAPP.class).setup().get().BoxDesign.get(0).getImages();
+        ArrayList<Image> images = Robolectric.buildActivity(SampleAPP.class).setup().get().categories.get(0).getImages();
         CategoryItem category = new CategoryItem("c", 7, "d", 9, images);
         Parcel parcel = Parcel.obtain();
         category.writeToParcel(parcel, 0);
