@@ -36,19 +36,19 @@ public class SampleAPP extends Activity {
         // Must come before findViewById, which looks only inside the current content view and
         // would return null without it.
         setContentView(R.layout.sample);
-        // The cast requires the view with id button1 in R.layout.sample to be a TextView or a
-        // subclass such as Button.
-        TextView b1 = (TextView) findViewById(R.id.button1);
+        // The view with id button1 in R.layout.sample must be a TextView or a subclass such as
+        // Button.
+        TextView button = findViewById(R.id.button1);
 
-        // Themes.getFont(0) must name a font file under assets, since createFromAsset reads from
-        // the asset manager.
-        Typeface font = Typeface.createFromAsset(getAssets(), Themes.getFont(0));
-        b1.setTypeface(font);
+        // Themes.getFont(Themes.THEME1) must name a font file under assets, since createFromAsset
+        // reads from the asset manager.
+        Typeface font = Typeface.createFromAsset(getAssets(), Themes.getFont(Themes.THEME1));
+        button.setTypeface(font);
 
         // The click listener reads categories when tapped, so the list must be complete before the
         // button can be used.
         initData();
-		b1.setOnClickListener(new View.OnClickListener() {
+		button.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
