@@ -100,60 +100,60 @@ public class SampleAPP extends Activity {
         images1.add(image4);
 
 
-        ImageItem image41 = new ImageItem();
-        image41.setName("images 5");
-        image41.setPath("assets://images/5.jpg");
-        images1.add(image41);
+        ImageItem image5 = new ImageItem();
+        image5.setName("images 5");
+        image5.setPath("assets://images/5.jpg");
+        images1.add(image5);
 
-        ImageItem image42 = new ImageItem();
-        image42.setName("images 6");
-        image42.setPath("assets://images/6.jpg");
-        images1.add(image42);
+        ImageItem image6 = new ImageItem();
+        image6.setName("images 6");
+        image6.setPath("assets://images/6.jpg");
+        images1.add(image6);
 
-        ImageItem image411 = new ImageItem();
-        image411.setName("images 7");
-        image411.setPath("assets://images/7.jpg");
-        images1.add(image411);
+        ImageItem image7 = new ImageItem();
+        image7.setName("images 7");
+        image7.setPath("assets://images/7.jpg");
+        images1.add(image7);
 
-        ImageItem image421 = new ImageItem();
-        image421.setName("images 8");
-        image421.setPath("assets://images/8.jpg");
-        images1.add(image421);
+        ImageItem image8 = new ImageItem();
+        image8.setName("images 8");
+        image8.setPath("assets://images/8.jpg");
+        images1.add(image8);
 
-        ImageItem image422 = new ImageItem();
-        image422.setName("images 9");
-        image422.setPath("assets://images/9.jpg");
-        images1.add(image422);
+        ImageItem image9 = new ImageItem();
+        image9.setName("images 9");
+        image9.setPath("assets://images/9.jpg");
+        images1.add(image9);
 
-        ImageItem image423 = new ImageItem();
-        image423.setName("images 10");
-        image423.setPath("assets://images/10.jpg");
-        images1.add(image423);
+        ImageItem image10 = new ImageItem();
+        image10.setName("images 10");
+        image10.setPath("assets://images/10.jpg");
+        images1.add(image10);
 
-        ImageItem image431 = new ImageItem();
-        image431.setName("images 11");
-        image431.setPath("assets://images/11.jpg");
-        images1.add(image431);
+        ImageItem image11 = new ImageItem();
+        image11.setName("images 11");
+        image11.setPath("assets://images/11.jpg");
+        images1.add(image11);
 
-        ImageItem image432 = new ImageItem();
-        image432.setName("images 12");
-        image432.setPath("assets://images/12.jpg");
-        images1.add(image432);
+        ImageItem image12 = new ImageItem();
+        image12.setName("images 12");
+        image12.setPath("assets://images/12.jpg");
+        images1.add(image12);
 
-        ImageItem image433 = new ImageItem();
-        image433.setName("images 13");
-        image433.setPath("assets://images/13.jpg");
-        images1.add(image433);
+        ImageItem image13 = new ImageItem();
+        image13.setName("images 13");
+        image13.setPath("assets://images/13.jpg");
+        images1.add(image13);
 
-        ImageItem image434 = new ImageItem();
-        image434.setName("images 14");
-        image434.setPath("assets://images/14.jpg");
-        images1.add(image434);
+        ImageItem image14 = new ImageItem();
+        image14.setName("images 14");
+        image14.setPath("assets://images/14.jpg");
+        images1.add(image14);
 
-        ImageItem image435 = new ImageItem();
-        image435.setName("images 15");
-        image435.setPath("assets://images/15.jpg");
-        images1.add(image435);
+        ImageItem image15 = new ImageItem();
+        image15.setName("images 15");
+        image15.setPath("assets://images/15.jpg");
+        images1.add(image15);
 
 		// All four categories pass the same description "dsc1" and zeros in the two int arguments;
 		// only the title and image list differ.
@@ -162,82 +162,82 @@ public class SampleAPP extends Activity {
 
         // Second category: files 16.jpg to 30.jpg.
         ArrayList<Image> images2 = new ArrayList<>();
-        ImageItem image66 = new ImageItem();
-        image66.setName("images 16");
-        image66.setPath("assets://images/16.jpg");
-        images2.add(image66);
+        ImageItem image16 = new ImageItem();
+        image16.setName("images 16");
+        image16.setPath("assets://images/16.jpg");
+        images2.add(image16);
 
-        ImageItem image667 = new ImageItem();
-        image667.setName("images 17");
-        image667.setPath("assets://images/17.jpg");
-        images2.add(image667);
+        ImageItem image17 = new ImageItem();
+        image17.setName("images 17");
+        image17.setPath("assets://images/17.jpg");
+        images2.add(image17);
 
-        ImageItem image6671 = new ImageItem();
-        image6671.setName("images 18");
-        image6671.setPath("assets://images/18.jpg");
-        images2.add(image6671);
+        ImageItem image18 = new ImageItem();
+        image18.setName("images 18");
+        image18.setPath("assets://images/18.jpg");
+        images2.add(image18);
 
-        ImageItem image6672 = new ImageItem();
-        image6672.setName("images 19");
-        image6672.setPath("assets://images/19.jpg");
-        images2.add(image6672);
+        ImageItem image19 = new ImageItem();
+        image19.setName("images 19");
+        image19.setPath("assets://images/19.jpg");
+        images2.add(image19);
 
-        ImageItem image6673 = new ImageItem();
-        image6673.setName("images 20");
-        image6673.setPath("assets://images/20.jpg");
-        images2.add(image6673);
-
-
-        ImageItem image668 = new ImageItem();
-        image668.setName("images 21");
-        image668.setPath("assets://images/21.jpg");
-        images2.add(image668);
+        ImageItem image20 = new ImageItem();
+        image20.setName("images 20");
+        image20.setPath("assets://images/20.jpg");
+        images2.add(image20);
 
 
-        ImageItem image6661 = new ImageItem();
-        image6661.setName("images 22");
-        image6661.setPath("assets://images/22.jpg");
-        images2.add(image6661);
+        ImageItem image21 = new ImageItem();
+        image21.setName("images 21");
+        image21.setPath("assets://images/21.jpg");
+        images2.add(image21);
 
-        ImageItem image6663 = new ImageItem();
-        image6663.setName("images 23");
-        image6663.setPath("assets://images/23.jpg");
-        images2.add(image6663);
 
-        ImageItem image6664 = new ImageItem();
-        image6664.setName("images 24");
-        image6664.setPath("assets://images/24.jpg");
-        images2.add(image6664);
+        ImageItem image22 = new ImageItem();
+        image22.setName("images 22");
+        image22.setPath("assets://images/22.jpg");
+        images2.add(image22);
 
-        ImageItem image6665 = new ImageItem();
-        image6665.setName("images 25");
-        image6665.setPath("assets://images/25.jpg");
-        images2.add(image6665);
+        ImageItem image23 = new ImageItem();
+        image23.setName("images 23");
+        image23.setPath("assets://images/23.jpg");
+        images2.add(image23);
 
-        ImageItem image6666 = new ImageItem();
-        image6666.setName("images 26");
-        image6666.setPath("assets://images/26.jpg");
-        images2.add(image6666);
+        ImageItem image24 = new ImageItem();
+        image24.setName("images 24");
+        image24.setPath("assets://images/24.jpg");
+        images2.add(image24);
 
-        ImageItem image66667 = new ImageItem();
-        image66667.setName("images 27");
-        image66667.setPath("assets://images/27.jpg");
-        images2.add(image66667);
+        ImageItem image25 = new ImageItem();
+        image25.setName("images 25");
+        image25.setPath("assets://images/25.jpg");
+        images2.add(image25);
 
-        ImageItem image66677 = new ImageItem();
-        image66677.setName("images 28");
-        image66677.setPath("assets://images/28.jpg");
-        images2.add(image66677);
+        ImageItem image26 = new ImageItem();
+        image26.setName("images 26");
+        image26.setPath("assets://images/26.jpg");
+        images2.add(image26);
 
-        ImageItem image666871 = new ImageItem();
-        image666871.setName("images 29");
-        image666871.setPath("assets://images/29.jpg");
-        images2.add(image666871);
+        ImageItem image27 = new ImageItem();
+        image27.setName("images 27");
+        image27.setPath("assets://images/27.jpg");
+        images2.add(image27);
 
-        ImageItem image667871 = new ImageItem();
-        image667871.setName("images 30");
-        image667871.setPath("assets://images/30.jpg");
-        images2.add(image667871);
+        ImageItem image28 = new ImageItem();
+        image28.setName("images 28");
+        image28.setPath("assets://images/28.jpg");
+        images2.add(image28);
+
+        ImageItem image29 = new ImageItem();
+        image29.setName("images 29");
+        image29.setPath("assets://images/29.jpg");
+        images2.add(image29);
+
+        ImageItem image30 = new ImageItem();
+        image30.setName("images 30");
+        image30.setPath("assets://images/30.jpg");
+        images2.add(image30);
 
         CategoryItem category2 = new CategoryItem("For Smartphone 2", 0, "dsc1", 0, images2);
         categories.add(category2);
@@ -245,78 +245,78 @@ public class SampleAPP extends Activity {
 
         // Third category: files 31.jpg to 45.jpg.
         ArrayList<Image> images3 = new ArrayList<>();
-        ImageItem image4671 = new ImageItem();
-        image4671.setName("images 31");
-        image4671.setPath("assets://images/31.jpg");
-        images3.add(image4671);
+        ImageItem image31 = new ImageItem();
+        image31.setName("images 31");
+        image31.setPath("assets://images/31.jpg");
+        images3.add(image31);
 
-        ImageItem image4672 = new ImageItem();
-        image4672.setName("images 32");
-        image4672.setPath("assets://images/32.jpg");
-        images3.add(image4672);
+        ImageItem image32 = new ImageItem();
+        image32.setName("images 32");
+        image32.setPath("assets://images/32.jpg");
+        images3.add(image32);
 
-        ImageItem image46731 = new ImageItem();
-        image46731.setName("images 33");
-        image46731.setPath("assets://images/33.jpg");
-        images3.add(image46731);
+        ImageItem image33 = new ImageItem();
+        image33.setName("images 33");
+        image33.setPath("assets://images/33.jpg");
+        images3.add(image33);
 
-        ImageItem image46732 = new ImageItem();
-        image46732.setName("images 34");
-        image46732.setPath("assets://images/34.jpg");
-        images3.add(image46732);
+        ImageItem image34 = new ImageItem();
+        image34.setName("images 34");
+        image34.setPath("assets://images/34.jpg");
+        images3.add(image34);
 
-        ImageItem image46733 = new ImageItem();
-        image46733.setName("images 35");
-        image46733.setPath("assets://images/35.jpg");
-        images3.add(image46733);
+        ImageItem image35 = new ImageItem();
+        image35.setName("images 35");
+        image35.setPath("assets://images/35.jpg");
+        images3.add(image35);
 
-        ImageItem image46734 = new ImageItem();
-        image46734.setName("images 36");
-        image46734.setPath("assets://images/36.jpg");
-        images3.add(image46734);
+        ImageItem image36 = new ImageItem();
+        image36.setName("images 36");
+        image36.setPath("assets://images/36.jpg");
+        images3.add(image36);
 
-        ImageItem image46735 = new ImageItem();
-        image46735.setName("images 37");
-        image46735.setPath("assets://images/37.jpg");
-        images3.add(image46735);
+        ImageItem image37 = new ImageItem();
+        image37.setName("images 37");
+        image37.setPath("assets://images/37.jpg");
+        images3.add(image37);
 
-        ImageItem image46736 = new ImageItem();
-        image46736.setName("images 38");
-        image46736.setPath("assets://images/38.jpg");
-        images3.add(image46736);
+        ImageItem image38 = new ImageItem();
+        image38.setName("images 38");
+        image38.setPath("assets://images/38.jpg");
+        images3.add(image38);
 
-        ImageItem image46737 = new ImageItem();
-        image46737.setName("images 39");
-        image46737.setPath("assets://images/39.jpg");
-        images3.add(image46737);
+        ImageItem image39 = new ImageItem();
+        image39.setName("images 39");
+        image39.setPath("assets://images/39.jpg");
+        images3.add(image39);
 
-        ImageItem image46738 = new ImageItem();
-        image46738.setName("images 40");
-        image46738.setPath("assets://images/40.jpg");
-        images3.add(image46738);
+        ImageItem image40 = new ImageItem();
+        image40.setName("images 40");
+        image40.setPath("assets://images/40.jpg");
+        images3.add(image40);
 
-        ImageItem image46739 = new ImageItem();
-        image46739.setName("images 41");
-        image46739.setPath("assets://images/41.jpg");
-        images3.add(image46739);
+        ImageItem image41 = new ImageItem();
+        image41.setName("images 41");
+        image41.setPath("assets://images/41.jpg");
+        images3.add(image41);
 
-        ImageItem image46741 = new ImageItem();
-        image46741.setName("images 42");
-        image46741.setPath("assets://images/42.jpg");
-        images3.add(image46741);
+        ImageItem image42 = new ImageItem();
+        image42.setName("images 42");
+        image42.setPath("assets://images/42.jpg");
+        images3.add(image42);
 
-        ImageItem image46742 = new ImageItem();
-        image46742.setName("images 43");
-        image46742.setPath("assets://images/43.jpg");
-        images3.add(image46742);
-        ImageItem image46743 = new ImageItem();
-        image46743.setName("images 44");
-        image46743.setPath("assets://images/44.jpg");
-        images3.add(image46743);
-        ImageItem image46744 = new ImageItem();
-        image46744.setName("images 45");
-        image46744.setPath("assets://images/45.jpg");
-        images3.add(image46744);
+        ImageItem image43 = new ImageItem();
+        image43.setName("images 43");
+        image43.setPath("assets://images/43.jpg");
+        images3.add(image43);
+        ImageItem image44 = new ImageItem();
+        image44.setName("images 44");
+        image44.setPath("assets://images/44.jpg");
+        images3.add(image44);
+        ImageItem image45 = new ImageItem();
+        image45.setName("images 45");
+        image45.setPath("assets://images/45.jpg");
+        images3.add(image45);
 
 
         CategoryItem category3 = new CategoryItem("For Tablets 3", 0, "dsc1", 0, images3);
@@ -324,80 +324,80 @@ public class SampleAPP extends Activity {
 
         // Fourth category: files 46.jpg to 60.jpg.
         ArrayList<Image> images4 = new ArrayList<>();
-        ImageItem image46745 = new ImageItem();
-        image46745.setName("images 46");
-        image46745.setPath("assets://images/46.jpg");
-        images4.add(image46745);
+        ImageItem image46 = new ImageItem();
+        image46.setName("images 46");
+        image46.setPath("assets://images/46.jpg");
+        images4.add(image46);
 
-        ImageItem image46746 = new ImageItem();
-        image46746.setName("images 47");
-        image46746.setPath("assets://images/47.jpg");
-        images4.add(image46746);
+        ImageItem image47 = new ImageItem();
+        image47.setName("images 47");
+        image47.setPath("assets://images/47.jpg");
+        images4.add(image47);
 
-        ImageItem image46747 = new ImageItem();
-        image46747.setName("images 48");
-        image46747.setPath("assets://images/48.jpg");
-        images4.add(image46747);
+        ImageItem image48 = new ImageItem();
+        image48.setName("images 48");
+        image48.setPath("assets://images/48.jpg");
+        images4.add(image48);
 
-        ImageItem image46748 = new ImageItem();
-        image46748.setName("images 49");
-        image46748.setPath("assets://images/49.jpg");
-        images4.add(image46748);
+        ImageItem image49 = new ImageItem();
+        image49.setName("images 49");
+        image49.setPath("assets://images/49.jpg");
+        images4.add(image49);
 
-        ImageItem image46749 = new ImageItem();
-        image46749.setName("images 50");
-        image46749.setPath("assets://images/50.jpg");
-        images4.add(image46749);
+        ImageItem image50 = new ImageItem();
+        image50.setName("images 50");
+        image50.setPath("assets://images/50.jpg");
+        images4.add(image50);
 
-        ImageItem image467410 = new ImageItem();
-        image467410.setName("images 51");
-        image467410.setPath("assets://images/51.jpg");
-        images4.add(image467410);
+        ImageItem image51 = new ImageItem();
+        image51.setName("images 51");
+        image51.setPath("assets://images/51.jpg");
+        images4.add(image51);
 
-        ImageItem image467411 = new ImageItem();
-        image467411.setName("images 52");
-        image467411.setPath("assets://images/52.jpg");
-        images4.add(image467411);
+        ImageItem image52 = new ImageItem();
+        image52.setName("images 52");
+        image52.setPath("assets://images/52.jpg");
+        images4.add(image52);
 
-        ImageItem image467412 = new ImageItem();
-        image467412.setName("images 53");
-        image467412.setPath("assets://images/53.jpg");
-        images4.add(image467412);
+        ImageItem image53 = new ImageItem();
+        image53.setName("images 53");
+        image53.setPath("assets://images/53.jpg");
+        images4.add(image53);
 
-        ImageItem image467413 = new ImageItem();
-        image467413.setName("images 54");
-        image467413.setPath("assets://images/54.jpg");
-        images4.add(image467413);
+        ImageItem image54 = new ImageItem();
+        image54.setName("images 54");
+        image54.setPath("assets://images/54.jpg");
+        images4.add(image54);
 
-        ImageItem image467414 = new ImageItem();
-        image467414.setName("images 55");
-        image467414.setPath("assets://images/55.jpg");
-        images4.add(image467414);
+        ImageItem image55 = new ImageItem();
+        image55.setName("images 55");
+        image55.setPath("assets://images/55.jpg");
+        images4.add(image55);
 
-        ImageItem image467415 = new ImageItem();
-        image467415.setName("images 56");
-        image467415.setPath("assets://images/56.jpg");
-        images4.add(image467415);
+        ImageItem image56 = new ImageItem();
+        image56.setName("images 56");
+        image56.setPath("assets://images/56.jpg");
+        images4.add(image56);
 
-        ImageItem image467416 = new ImageItem();
-        image467416.setName("images 57");
-        image467416.setPath("assets://images/57.jpg");
-        images4.add(image467416);
+        ImageItem image57 = new ImageItem();
+        image57.setName("images 57");
+        image57.setPath("assets://images/57.jpg");
+        images4.add(image57);
 
-        ImageItem image467417 = new ImageItem();
-        image467417.setName("images 58");
-        image467417.setPath("assets://images/58.jpg");
-        images4.add(image467417);
+        ImageItem image58 = new ImageItem();
+        image58.setName("images 58");
+        image58.setPath("assets://images/58.jpg");
+        images4.add(image58);
 
-        ImageItem image467418 = new ImageItem();
-        image467418.setName("images 59");
-        image467418.setPath("assets://images/59.jpg");
-        images4.add(image467418);
+        ImageItem image59 = new ImageItem();
+        image59.setName("images 59");
+        image59.setPath("assets://images/59.jpg");
+        images4.add(image59);
 
-        ImageItem image467419 = new ImageItem();
-        image467419.setName("images 60");
-        image467419.setPath("assets://images/60.jpg");
-        images4.add(image467419);
+        ImageItem image60 = new ImageItem();
+        image60.setName("images 60");
+        image60.setPath("assets://images/60.jpg");
+        images4.add(image60);
 
         // Last category added, so it is the fourth entry in categories.
         CategoryItem category4 = new CategoryItem("For Tablets 4", 0, "dsc1", 0, images4);
