@@ -48,10 +48,10 @@ public class GalleryCategoryActivity extends Activity
         Intent intent = getIntent();
         categories = intent.getParcelableArrayListExtra(getString(R.string.categories));
         int theme = intent.getIntExtra(getString(R.string.THEME), Themes.THEME1);
-        TextView title = (TextView) findViewById(R.id.title);
+        TextView title = findViewById(R.id.title);
         title.setText(intent.getStringExtra(getString(R.string.TITLE_NAME)));
         title.setTypeface(Typeface.createFromAsset(getAssets(), Themes.getFont(theme)));
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         viewer = findViewById(R.id.viewer);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
